@@ -1,0 +1,160 @@
+package com.jalrazo.torchlight.flashlight.blank;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.jalrazo.torchlight.flashlight.R;
+import com.jalrazo.torchlight.flashlight.base.BaseActivity;
+import com.jalrazo.torchlight.flashlight.blank.screen.BlankScreenPresenter;
+import com.jalrazo.torchlight.flashlight.common.DisplayUtils;
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.e;
+import com.google.android.gms.ads.f;
+import com.google.android.gms.ads.j;
+
+/**
+ * Screen that calls presenter.turnOnScreen on resume and turnOffScreen on pause, and hosts a
+ * bottom banner with one fallback unit.
+ */
+public class BlankActivity extends BaseActivity implements BlankView {
+
+    private View.OnClickListener clickListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+            presenter.onViewClicked(v.getId());
+        }
+    };
+
+    private RelativeLayout adRootLayout;
+    private RelativeLayout adLayout;
+
+    private BlankScreenPresenter presenter;
+
+    /**
+     * loadBanner uses adLayout, so the layout must exist before the presenter is created and can
+     * trigger it.
+     */
+    private void initViews() {
+        initLayout();
+        loadTopBanner();
+    }
+
+    private void loadTopBanner() {
+        // onPause and onResume use presenter, which is created only here during onCreate.
+        presenter = new BlankScreenPresenter(this);
+        presenter.showAdIfAvailable();
+    }
+
+    private void initLayout() {
+        setContentView(R.layout.activity_blank);
+        findViewById(R.id.back_view).setOnClickListener(clickListener);
+        adRootLayout = findViewById(R.id.ad_root_layout);
+        adLayout = findViewById(R.id.ad_layout);
+    }
+
+    private void loadBottomBanner() {
+        // Clears any earlier banner so repeated loads never stack views.
+        adLayout.removeAllViews();
+
+        // Width is passed in dp: a 1080 px screen at density 3.0 gives 360.
+        f adSize = f.a(this, (int) (DisplayUtils.getScreenWidth() / getResources().getDisplayMetrics().density));
+
+        // Create an extra parameter that aligns the bottom of the expanded ad to the banner's bottom.
+        Bundle extras = new Bundle();
+        extras.putString("collapsible", "bottom");
+
+        // Create an ad request.
+        e.a_2 adRequestBuilder = new e.a_2();
+        adRequestBuilder.b(AdMobAdapter.class, extras);
+        e adRequest = adRequestBuilder.c();
+
+        BaseAdView baseAdView = new AdView(this);
+        baseAdView.setAdSize(adSize);
+        baseAdView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
+        baseAdView.setAdListener(new com.google.android.gms.ads.b_2() {
+            @Override
+            public void l() {
+                // adRootLayout is made visible only from these listeners.
+                adRootLayout.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void g(@NonNull j loadAdError) {
+                loadBottomBannerFallback();
+            }
+        });
+
+
+        // Start loading the ad in the background.
+        baseAdView.b(adRequest);
+        // Added after the load starts. A later failure removes it again through the fallback's
+        // removeAllViews.
+        adLayout.addView(baseAdView);
+    }
+
+    private void loadBottomBannerFallback() {
+        // Replaces the failed primary banner view instead of adding beside it.
+        adLayout.removeAllViews();
+
+        f adSize = f.a(this, (int) (DisplayUtils.getScreenWidth() / getResources().getDisplayMetrics().density));
+
+        // Create an extra parameter that aligns the bottom of the expanded ad to the banner's bottom.
+        Bundle extras = new Bundle();
+        extras.putString("collapsible", "bottom");
+
+        // Create an ad request.
+        e.a_2 adRequestBuilder = new e.a_2();
+        adRequestBuilder.b(AdMobAdapter.class, extras);
+        e adRequest = adRequestBuilder.c();
+
+        BaseAdView baseAdView = new AdView(this);
+        baseAdView.setAdSize(adSize);
+        baseAdView.setAdUnitId("YOUR_FALLBACK_BANNER_AD_UNIT_ID");
+        baseAdView.setAdListener(new com.google.android.gms.ads.b_2() {
+            @Override
+            public void l() {
+                adRootLayout.setVisibility(View.VISIBLE);
+            }
+        });
+
+
+        // Start loading the ad in the background.
+        baseAdView.b(adRequest);
+        adLayout.addView(baseAdView);
+    }
+
+    public static void start(@NonNull Context context) {
+        context.startActivity(new Intent(context, BlankActivity.class));
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initViews();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        presenter.turnOffScreen();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        presenter.turnOnScreen();
+    }
+
+    @Override
+    public void loadBanner() {
+        loadBottomBanner();
+    }
+}

@@ -1,0 +1,320 @@
+package com.jalrazo.torchlight.flashlight.main.menu;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import com.jalrazo.torchlight.flashlight.R;
+import com.jalrazo.torchlight.flashlight.ad.manager.AdManager;
+import com.jalrazo.torchlight.flashlight.ad.manager.InterstitialAdManager;
+import com.jalrazo.torchlight.flashlight.blank.BlankActivity;
+import com.jalrazo.torchlight.flashlight.common.AppPreferences;
+import com.jalrazo.torchlight.flashlight.common.CommonDialog;
+import com.jalrazo.torchlight.flashlight.common.CrashReporter;
+import com.jalrazo.torchlight.flashlight.common.SoundPlayer;
+import com.jalrazo.torchlight.flashlight.config.RemoteConfig;
+import com.jalrazo.torchlight.flashlight.consent.ConsentManager;
+import com.jalrazo.torchlight.flashlight.main.MainView;
+import com.jalrazo.torchlight.flashlight.rating.RatingDialog;
+import com.jalrazo.torchlight.flashlight.service.FlashlightService;
+import com.jalrazo.torchlight.flashlight.skin.SkinColorPickerDialog;
+import com.warkiz.widget.i;
+
+import java.util.Random;
+
+/**
+ * Routes main-screen input to the flashlight service, sound, skin and ad calls; flashOn mirrors
+ * the last command sent, not the hardware state.
+ */
+public class MainMenuController {
+
+    private MainView activity;
+    private SkinColorPickerDialog skinDialog;
+
+    private boolean flashOn;
+
+    public MainMenuController(MainView activity) {
+        this.activity = activity;
+    }
+
+    //关灯
+    private void turnOffFlash() {
+        activity.showOffState();
+        // Sound plays only on a real on-to-off change, so repeated off calls stay silent.
+        if (flashOn && AppPreferences.getInstance().isSoundEnable()) {
+            SoundPlayer.getInstance().playOffSound();
+        }
+        flashOn = false;
+        // The off command is always sent, even when flashOn was already false.
+        FlashlightService.sendTurnOff(activity.getActivity());
+    }
+
+    //开灯
+    private void turnOnFlash() {
+        activity.showOnState();
+        // Any on-type command after an off plays the on sound once; switching between steady,
+        // strobe and SOS stays silent.
+        if (!flashOn && AppPreferences.getInstance().isSoundEnable()) {
+            SoundPlayer.getInstance().playOnSound();
+        }
+        flashOn = true;
+        FlashlightService.sendTurnOn(activity.getActivity());
+    }
+
+    //黑屏
+    private void openBlankScreen() {
+        BlankActivity.start(activity.getActivity());
+    }
+
+    /**
+     * Maps seek bar progress to a mode: 0 is steady light, 1 to 9 strobe with the value passed
+     * stepping down by 34 per level (level 1 gives 300, level 9 gives 300 - 8*34 = 28), 10 is SOS.
+     * Any other value does nothing.
+     */
+    private void applyLevel(int level) {
+        switch (level) {
+            case 0:
+                turnOnFlash();
+                break;
+            case 1:
+                startStrobe(300);
+                break;
+            case 2:
+                startStrobe(266);
+                break;
+            case 3:
+                startStrobe(232);
+                break;
+            case 4:
+                startStrobe(198);
+                break;
+            case 5:
+                startStrobe(164);
+                break;
+            case 6:
+                startStrobe(130);
+                break;
+            case 7:
+                startStrobe(96);
+                break;
+            case 8:
+                startStrobe(62);
+                break;
+            case 9:
+                startStrobe(28);
+                break;
+            case 10:
+                startSos();
+                break;
+        }
+    }
+
+    //显示颜色选择窗口
+    private void showSkinPicker() {
+        // Only one picker is kept; a still-open one is dismissed before its reference is replaced.
+        if (skinDialog != null && skinDialog.isShowing()) {
+            skinDialog.dismiss();
+        }
+        skinDialog = new SkinColorPickerDialog(activity.getActivity());
+        skinDialog.setColorSelectListener(new SkinColorPickerDialog.ColorSelectListener() {
+            @Override
+            public void onColorSelected() {
+                // The new skin is redrawn right away only while the light is on.
+                if (flashOn) {
+                    activity.showOnState();
+                }
+            }
+        });
+        skinDialog.show();
+        maybeShowAd();
+    }
+
+    private void toggleSound() {
+        if (AppPreferences.getInstance().isSoundEnable()) {
+            AppPreferences.getInstance().setSoundEnable(false);
+            activity.showSoundOff();
+        } else {
+            AppPreferences.getInstance().setSoundEnable(true);
+            activity.showSoundOn();
+        }
+        maybeShowAd();
+    }
+
+    private void toggleFlash() {
+        if (flashOn) {
+            turnOffFlash();
+
+            showRatingIfNeeded();
+        } else {
+            // Turning on reuses the seek bar level, so the switch restores the last chosen mode
+            // rather than always steady light.
+            int frequency = activity.getSeekBar().getProgress();
+            applyLevel(frequency);
+        }
+
+        // An ad request follows every switch press, on or off.
+        if (AdManager.canShowAd()) {
+            InterstitialAdManager.getInstance().sendAd(activity.getActivity());
+        }
+    }
+
+    private void maybeShowAd() {
+        Random random = new Random();
+        // nextInt(10) + 1 gives 1 to 10; matching 6 or 8 means about a 2 in 10 chance of an ad.
+        int result = random.nextInt(10) + 1;
+        if (result == 6 || result == 8) {
+            InterstitialAdManager.getInstance().tryShowAd(activity.getActivity());
+        }
+    }
+
+    private void showInterstitialIfAllowed() {
+        boolean canShowAd = AdManager.canShowAd();
+        Log.i("ump", "canShowAd: " + canShowAd);
+        if (canShowAd) {
+            ConsentManager.getInstance().requestConsentInfoUpdate(activity.getActivity());
+        }
+    }
+
+    //启动SOS
+    private void startSos() {
+        activity.showOnState();
+        if (!flashOn && AppPreferences.getInstance().isSoundEnable()) {
+            SoundPlayer.getInstance().playOnSound();
+        }
+        flashOn = true;
+        FlashlightService.sendSos(activity.getActivity());
+    }
+
+    //启动闪烁
+    private void startStrobe(int frequency) {
+        activity.showOnState();
+        if (!flashOn && AppPreferences.getInstance().isSoundEnable()) {
+            SoundPlayer.getInstance().playOnSound();
+        }
+        flashOn = true;
+        FlashlightService.sendStrobe(activity.getActivity(), frequency);
+    }
+
+    public void onLaunch() {
+        activity.showOffState();
+
+        // The light comes on 250 ms after launch on the main thread; the off state is drawn first
+        // so the screen starts consistent.
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                turnOnFlash();
+            }
+        }, 250);
+
+        if (AppPreferences.getInstance().isSoundEnable()) {
+            activity.showSoundOn();
+        } else {
+            activity.showSoundOff();
+        }
+
+        int appOpenCount = AppPreferences.getInstance().getAppOpenCount();
+        // The count stops at 2, so it only tells whether the app has been opened more than once;
+        // the rating prompt needs it above 1.
+        if (appOpenCount < 2) {
+            AppPreferences.getInstance().setAppOpenCount(appOpenCount + 1);
+        }
+
+        // Ad and config failures are logged and swallowed so launch continues.
+        try {
+            if (AdManager.canShowAd()) {
+                activity.loadAd();
+                InterstitialAdManager.getInstance().sendAd(activity.getActivity());
+            }
+        } catch (Exception e) {
+            CrashReporter.logException(e);
+        }
+
+        try {
+            RemoteConfig.fetchConfig(activity.getActivity());
+            showInterstitialIfAllowed();
+        } catch (Exception e) {
+            CrashReporter.logException(e);
+        }
+    }
+
+    public void onExit() {
+        turnOffFlash();
+        // Exit finishes the screen only when no rating dialog was shown; otherwise the user stays
+        // on the dialog.
+        if (!showRatingIfNeeded()) {
+            activity.finish();
+        }
+    }
+
+    public void onSeekChanged(i params) {
+        if (params != null) {
+            // params.a is taken as the seek bar progress and passed on as the mode level.
+            int progress = params.a;
+            applyLevel(progress);
+        }
+    }
+
+    public void onViewClicked(int viewId) {
+        switch (viewId) {
+            case R.id.sound_view:
+                toggleSound();
+                break;
+            case R.id.skin_view:
+                showSkinPicker();
+                break;
+            case R.id.blank_view:
+                openBlankScreen();
+                break;
+            case R.id.switch_1_view:
+                toggleFlash();
+                break;
+        }
+    }
+
+    /**
+     * Returns true when a dialog was shown. Nothing shows once the rating yes was clicked or
+     * before the second open. The first time, a satisfied prompt shows and its time is stored; the
+     * rating dialog can follow only after 24 hours, then at most once per 24 hours.
+     */
+    public boolean showRatingIfNeeded() {
+        if (!AppPreferences.getInstance().isRatingDialogYesClicked() &&
+                AppPreferences.getInstance().getAppOpenCount() > 1) {
+            long currentTime = System.currentTimeMillis();
+            long satisfiedShowTime = AppPreferences.getInstance().getSatisfiedDialogShowTime();
+            if (satisfiedShowTime <= 0) {
+                AppPreferences.getInstance().setSatisfiedDialogShowTime(currentTime);
+                CommonDialog dialog = new CommonDialog(activity.getActivity());
+                dialog.setMessageText(R.string.rating_satisfied_message);
+                dialog.setCancelText(R.string.common_no);
+                dialog.setOkText(R.string.common_yes);
+                dialog.setConfirmListener(new CommonDialog.OnConfirmListener() {
+                    @Override
+                    public void onConfirm() {
+                        RatingDialog ratingDialog = new RatingDialog(activity.getActivity());
+                        ratingDialog.show();
+                    }
+                });
+                dialog.show();
+                return true;
+            }
+
+            // 24 * 3600000 ms is 86,400,000 ms, one day; int arithmetic is enough since it stays
+            // below Integer.MAX_VALUE.
+            if (currentTime - satisfiedShowTime > 24 * 3600000) {
+                long ratingShowTime = AppPreferences.getInstance().getRatingDialogShowTime();
+                if (ratingShowTime <= 0) {
+                    RatingDialog ratingDialog = new RatingDialog(activity.getActivity());
+                    ratingDialog.show();
+                    return true;
+                } else if (currentTime - ratingShowTime > 24 * 3600000) {
+                    RatingDialog ratingDialog = new RatingDialog(activity.getActivity());
+                    ratingDialog.show();
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
