@@ -16,9 +16,9 @@ import com.jalrazo.torchlight.flashlight.common.DisplayUtils;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
-import com.google.android.gms.ads.e;
-import com.google.android.gms.ads.f;
-import com.google.android.gms.ads.j;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Screen that calls presenter.turnOnScreen on resume and turnOffScreen on pause, and hosts a
@@ -65,36 +65,36 @@ public class BlankActivity extends BaseActivity implements BlankView {
         adLayout.removeAllViews();
 
         // Width is passed in dp: a 1080 px screen at density 3.0 gives 360.
-        f adSize = f.a(this, (int) (DisplayUtils.getScreenWidth() / getResources().getDisplayMetrics().density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (DisplayUtils.getScreenWidth() / getResources().getDisplayMetrics().density));
 
         // Create an extra parameter that aligns the bottom of the expanded ad to the banner's bottom.
         Bundle extras = new Bundle();
         extras.putString("collapsible", "bottom");
 
         // Create an ad request.
-        e.a_2 adRequestBuilder = new e.a_2();
-        adRequestBuilder.b(AdMobAdapter.class, extras);
-        e adRequest = adRequestBuilder.c();
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        adRequestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+        AdRequest adRequest = adRequestBuilder.build();
 
         BaseAdView baseAdView = new AdView(this);
         baseAdView.setAdSize(adSize);
         baseAdView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
-        baseAdView.setAdListener(new com.google.android.gms.ads.b_2() {
+        baseAdView.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void l() {
+            public void onAdLoaded() {
                 // adRootLayout is made visible only from these listeners.
                 adRootLayout.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void g(@NonNull j loadAdError) {
+            public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                 loadBottomBannerFallback();
             }
         });
 
 
         // Start loading the ad in the background.
-        baseAdView.b(adRequest);
+        baseAdView.loadAd(adRequest);
         // Added after the load starts. A later failure removes it again through the fallback's
         // removeAllViews.
         adLayout.addView(baseAdView);
@@ -104,30 +104,30 @@ public class BlankActivity extends BaseActivity implements BlankView {
         // Replaces the failed primary banner view instead of adding beside it.
         adLayout.removeAllViews();
 
-        f adSize = f.a(this, (int) (DisplayUtils.getScreenWidth() / getResources().getDisplayMetrics().density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (DisplayUtils.getScreenWidth() / getResources().getDisplayMetrics().density));
 
         // Create an extra parameter that aligns the bottom of the expanded ad to the banner's bottom.
         Bundle extras = new Bundle();
         extras.putString("collapsible", "bottom");
 
         // Create an ad request.
-        e.a_2 adRequestBuilder = new e.a_2();
-        adRequestBuilder.b(AdMobAdapter.class, extras);
-        e adRequest = adRequestBuilder.c();
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        adRequestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+        AdRequest adRequest = adRequestBuilder.build();
 
         BaseAdView baseAdView = new AdView(this);
         baseAdView.setAdSize(adSize);
         baseAdView.setAdUnitId("YOUR_FALLBACK_BANNER_AD_UNIT_ID");
-        baseAdView.setAdListener(new com.google.android.gms.ads.b_2() {
+        baseAdView.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void l() {
+            public void onAdLoaded() {
                 adRootLayout.setVisibility(View.VISIBLE);
             }
         });
 
 
         // Start loading the ad in the background.
-        baseAdView.b(adRequest);
+        baseAdView.loadAd(adRequest);
         adLayout.addView(baseAdView);
     }
 

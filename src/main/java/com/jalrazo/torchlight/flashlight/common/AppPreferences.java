@@ -18,7 +18,7 @@ public class AppPreferences {
     private static SharedPreferences preferences;
 
     private AppPreferences() {
-        preferences = PreferenceManager.getDefaultSharedPreferences(FlashlightApplication.a());
+        preferences = PreferenceManager.getDefaultSharedPreferences(FlashlightApplication.getAppContext());
     }
 
     public static AppPreferences getInstance() {

@@ -12,7 +12,7 @@ public class DisplayUtils {
      * Rounds to the nearest pixel: 10dp at density 2.625 gives 26.25 + 0.5, truncated to 26.
      */
     public static int dpToPx(float dp) {
-        DisplayMetrics metrics = FlashlightApplication.a().getResources().getDisplayMetrics();
+        DisplayMetrics metrics = FlashlightApplication.getAppContext().getResources().getDisplayMetrics();
         float px = dp * metrics.density;
         return (int) (px + 0.5f);
     }
@@ -22,7 +22,7 @@ public class DisplayUtils {
      */
     public static int getScreenWidth() {
         Point point = new Point();
-        ((WindowManager) FlashlightApplication.a().getSystemService(Context.WINDOW_SERVICE))
+        ((WindowManager) FlashlightApplication.getAppContext().getSystemService(Context.WINDOW_SERVICE))
                 .getDefaultDisplay().getSize(point);
         return point.x;
     }

@@ -12,7 +12,7 @@ public class NetworkUtils {
      * the network is down.
      */
     public static boolean isNetworkAvailable() {
-        ConnectivityManager manager = (ConnectivityManager) FlashlightApplication.a()
+        ConnectivityManager manager = (ConnectivityManager) FlashlightApplication.getAppContext()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         if (manager == null) {
             return false;

@@ -37,8 +37,8 @@ public class SoundPlayer {
         // At most two sounds play at once on the music stream.
         soundPool = new SoundPool(2, AudioManager.STREAM_MUSIC, 5);
         // Key 1 is the on sound and key 2 the off sound; the play methods rely on these keys.
-        soundIds.put(1, soundPool.load(FlashlightApplication.a(), R.raw.sound_on, 1));
-        soundIds.put(2, soundPool.load(FlashlightApplication.a(), R.raw.sound_off, 1));
+        soundIds.put(1, soundPool.load(FlashlightApplication.getAppContext(), R.raw.sound_on, 1));
+        soundIds.put(2, soundPool.load(FlashlightApplication.getAppContext(), R.raw.sound_off, 1));
     }
 
     public void playOffSound() {

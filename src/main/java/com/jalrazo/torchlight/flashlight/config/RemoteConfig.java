@@ -13,14 +13,14 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 public class RemoteConfig {
 
     public static void setDefaults() {
-        FirebaseRemoteConfig.getInstance().n(R.xml.remote_config_defaults);
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.remote_config_defaults);
     }
 
     public static void fetchConfig(Activity activity) {
-        FirebaseRemoteConfig.getInstance().d().addOnCompleteListener(activity, new OnCompleteListener<Boolean>() {
+        FirebaseRemoteConfig.getInstance().fetchAndActivate().addOnCompleteListener(activity, new OnCompleteListener<Boolean>() {
             @Override
             public void onComplete(Task<Boolean> task) {
-                task.o();
+                task.isSuccessful();
             }
         });
     }
@@ -29,13 +29,13 @@ public class RemoteConfig {
      * The value is narrowed to int; larger values are truncated by the cast.
      */
     public static int getIntConfig(String key) {
-        return (int) FirebaseRemoteConfig.getInstance().g(key);
+        return (int) FirebaseRemoteConfig.getInstance().getLong(key);
     }
 
     /**
      * Same as getIntConfig.
      */
     public static int getIntConfigValue(String key) {
-        return (int) FirebaseRemoteConfig.getInstance().g(key);
+        return (int) FirebaseRemoteConfig.getInstance().getLong(key);
     }
 }

@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 
 import com.jalrazo.torchlight.flashlight.common.CrashReporter;
 import com.google.android.ump.ConsentInformation;
-import com.google.android.ump.b_2;
-import com.google.android.ump.c_2;
-import com.google.android.ump.d_2;
-import com.google.android.ump.e;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 
 public class ConsentManager {
 
@@ -35,28 +35,28 @@ public class ConsentManager {
     public void requestConsentInfoUpdate(Activity activity) {
         try {
             Log.i("ump", "requestConsentInfoUpdate.");
-            c_2.a_2 paramsBuilder = new c_2.a_2();
-            paramsBuilder.b(false);
-            c_2 params = paramsBuilder.a();
+            ConsentRequestParameters.Builder paramsBuilder = new ConsentRequestParameters.Builder();
+            paramsBuilder.setTagForUnderAgeOfConsent(false);
+            ConsentRequestParameters params = paramsBuilder.build();
 
-            ConsentInformation consentInformation = e.a(activity);
-            consentInformation.a(
+            ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(activity);
+            consentInformation.requestConsentInfoUpdate(
                     activity, params,
-                    new ConsentInformation.b_2() {
+                    new ConsentInformation.OnConsentInfoUpdateSuccessListener() {
                         @Override
-                        public void a() {
-                            Log.i("ump", "requestConsentInfoUpdate, onConsentInfoUpdateSuccess, consentInformation.canRequestAds(): " + consentInformation.b());
+                        public void onConsentInfoUpdateSuccess() {
+                            Log.i("ump", "requestConsentInfoUpdate, onConsentInfoUpdateSuccess, consentInformation.canRequestAds(): " + consentInformation.canRequestAds());
                             loadAndShowConsentForm(activity);
                         }
                     },
-                    new ConsentInformation.a_2() {
+                    new ConsentInformation.OnConsentInfoUpdateFailureListener() {
                         @Override
-                        public void a(@NonNull d_2 formError) {
-                            Log.i("ump", "requestConsentInfoUpdate, onConsentInfoUpdateFailure, formError.getMessage(): " + formError.b());
-                            Log.i("ump", "requestConsentInfoUpdate, onConsentInfoUpdateFailure, formError.getErrorCode(): " + formError.a());
+                        public void onConsentInfoUpdateFailure(@NonNull FormError formError) {
+                            Log.i("ump", "requestConsentInfoUpdate, onConsentInfoUpdateFailure, formError.getMessage(): " + formError.getMessage());
+                            Log.i("ump", "requestConsentInfoUpdate, onConsentInfoUpdateFailure, formError.getErrorCode(): " + formError.getErrorCode());
                         }
                     });
-            Log.i("ump", "requestConsentInfoUpdate, consentInformation.canRequestAds(): " + consentInformation.b());
+            Log.i("ump", "requestConsentInfoUpdate, consentInformation.canRequestAds(): " + consentInformation.canRequestAds());
         } catch (Exception exception) {
             CrashReporter.logException(exception);
         }
@@ -69,14 +69,14 @@ public class ConsentManager {
     private void loadAndShowConsentForm(Activity activity) {
         try {
             Log.i("ump", "requestConsentInfoUpdate, loadAndShowConsentFormIfRequired.");
-            e.b(activity, new b_2.a_2() {
+            UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, new ConsentForm.OnConsentFormDismissedListener() {
                 @Override
-                public void a(@Nullable d_2 formError) {
+                public void onConsentFormDismissed(@Nullable FormError formError) {
                     Log.i("ump", "onConsentFormDismissed, formError: " + formError);
 
                     if (null != formError) {
-                        Log.i("ump", "onConsentFormDismissed, formError.getMessage(): " + formError.b());
-                        Log.i("ump", "onConsentFormDismissed, formError.getErrorCode(): " + formError.a());
+                        Log.i("ump", "onConsentFormDismissed, formError.getMessage(): " + formError.getMessage());
+                        Log.i("ump", "onConsentFormDismissed, formError.getErrorCode(): " + formError.getErrorCode());
                     }
                 }
             });

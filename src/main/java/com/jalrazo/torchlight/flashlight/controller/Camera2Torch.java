@@ -19,7 +19,7 @@ public class Camera2Torch {
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public Camera2Torch() {
         try {
-            cameraManager = (CameraManager) FlashlightApplication.a()
+            cameraManager = (CameraManager) FlashlightApplication.getAppContext()
                     .getSystemService(Context.CAMERA_SERVICE);
 
             if (cameraManager != null) {

@@ -72,11 +72,11 @@ public class MainActivity extends BaseActivity implements MainView {
     private OnSeekChangeListener seekChangeListener = new OnSeekChangeListener() {
 
         @Override
-        public void a(IndicatorSeekBar seekBar) {
+        public void onStartTrackingTouch(IndicatorSeekBar seekBar) {
 
         }
         @Override
-        public void b(IndicatorSeekBar seekBar) {
+        public void onStopTrackingTouch(IndicatorSeekBar seekBar) {
 
         }
 
@@ -200,7 +200,7 @@ public class MainActivity extends BaseActivity implements MainView {
         adLayout.removeAllViews();
 
         //get the banner ad size
-        AdSize adSize = AdSize.a(this, (int)(DisplayUtils.getScreenWidth()/getResources().getDisplayMetrics().density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int)(DisplayUtils.getScreenWidth()/getResources().getDisplayMetrics().density));
 
         //Instantiate an AdView object.
         final AdView adView = new AdView(this);
@@ -218,7 +218,7 @@ public class MainActivity extends BaseActivity implements MainView {
             }
 
             @Override
-            public void l() {
+            public void onAdLoaded() {
 
                 // The ad root is only made visible once an ad arrives, so no empty space shows
                 // while loading or after failure.
@@ -238,7 +238,7 @@ public class MainActivity extends BaseActivity implements MainView {
         adLayout.removeAllViews();
 
         //get the banner ad size
-        AdSize adSize = AdSize.a(this, (int)(DisplayUtils.getScreenWidth()/getResources().getDisplayMetrics().density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int)(DisplayUtils.getScreenWidth()/getResources().getDisplayMetrics().density));
 
         //Instantiate an AdView object
         final AdView adView = new AdView(this);
@@ -248,7 +248,7 @@ public class MainActivity extends BaseActivity implements MainView {
         adView.setAdListener(new AdListener() {
 
             @Override
-            public void l() {
+            public void onAdLoaded() {
 
                 adRootLayout.setVisibility(View.VISIBLE);
             }

@@ -146,7 +146,7 @@ public class SkinColorPickerDialog extends Dialog {
         pickedColorView = findViewById(R.id.picked_color_view);
         colorPicker = findViewById(R.id.color_picker_view);
         // Registers colorChangeListener on the picker so selectedColor and the preview follow it.
-        colorPicker.c(colorChangeListener);
+        colorPicker.subscribe(colorChangeListener);
 
         paletteView1 = findViewById(R.id.palette_color_1_view);
         paletteView1.setOnClickListener(clickListener);

@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 import com.jalrazo.torchlight.flashlight.FlashlightApplication;
 import com.jalrazo.torchlight.flashlight.common.CrashReporter;
 import com.jalrazo.torchlight.flashlight.config.RemoteConfig;
-import com.google.android.gms.ads.e;
-import com.google.android.gms.ads.i;
-import com.google.android.gms.ads.j;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ public class InterstitialAdManager {
 
     private static InterstitialAdManager instance;
 
-    private com.google.android.gms.ads.z.a_2 interstitialAd;
+    private com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
     private List<String> adIdList = new ArrayList<>();
     private List<String> preloadIdList = new ArrayList<>();
     private boolean isLoadingAd = false;
@@ -105,8 +105,8 @@ public class InterstitialAdManager {
         Log.i("InterstitialAd", "loadNext, preloadIdList.isEmpty() = " + preloadIdList.isEmpty());
         if (!preloadIdList.isEmpty()) {
             try {
-                com.google.android.gms.ads.z.a_2.a(FlashlightApplication.getApp().getApplicationContext(), preloadIdList.remove(0),
-                        new e.a_2().c(), loadCallback);
+                com.google.android.gms.ads.interstitial.InterstitialAd.load(FlashlightApplication.getAppContext(), preloadIdList.remove(0),
+                        new AdRequest.Builder().build(), loadCallback);
             } catch (Exception exception) {
                 CrashReporter.logException(exception);
             }
@@ -139,7 +139,7 @@ public class InterstitialAdManager {
         Log.i("InterstitialAd", "show, interstitialAd = " + interstitialAd);
         Log.i("InterstitialAd", "show, activity = " + activity);
         if (null != interstitialAd && null != activity && !activity.isFinishing() && !activity.isDestroyed()) {
-            interstitialAd.d(activity);
+            interstitialAd.show(activity);
         }
     }
 
@@ -194,9 +194,9 @@ public class InterstitialAdManager {
         }
     }
 
-    private com.google.android.gms.ads.z.b_2 loadCallback = new com.google.android.gms.ads.z.b_2() {
+    private com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback loadCallback = new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
         @Override
-        public void a(@NonNull j loadAdError) {
+        public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
             // Handle the error
             if (preloadIdList.isEmpty()) {
                 isLoadingAd = false;
@@ -208,19 +208,19 @@ public class InterstitialAdManager {
         }
 
         @Override
-        public void b(@NonNull com.google.android.gms.ads.z.a_2 ad) {
+        public void onAdLoaded(@NonNull com.google.android.gms.ads.interstitial.InterstitialAd ad) {
             Log.i("InterstitialAd", "onAdLoaded, interstitialAd = " + ad);
             interstitialAd = ad;
             // Attached before clearing the flag, so the later callbacks can drop this ad and start
             // the next round.
-            interstitialAd.b(fullScreenCallback);
+            interstitialAd.setFullScreenContentCallback(fullScreenCallback);
             isLoadingAd = false;
         }
     };
 
-    private i fullScreenCallback = new i() {
+    private FullScreenContentCallback fullScreenCallback = new FullScreenContentCallback() {
         @Override
-        public void a() {
+        public void onAdClicked() {
             try {
                 // Recording a click must not break the ad flow, so any Throwable is only reported.
                 AdManager.recordAdClick();
@@ -230,7 +230,7 @@ public class InterstitialAdManager {
         }
 
         @Override
-        public void b() {
+        public void onAdDismissedFullScreenContent() {
             // Called when the ad dismissed full screen content.
             Log.i("InterstitialAd", "onAdDismissedFullScreenContent.");
             // Restarts the interval from dismissal as well as from the show request.
@@ -239,14 +239,14 @@ public class InterstitialAdManager {
         }
 
         @Override
-        public void c(@NonNull com.google.android.gms.ads.a_2 adError) {
-            Log.i("InterstitialAd", "onAdFailedToLoad, adError = " + adError.c());
+        public void onAdFailedToShowFullScreenContent(@NonNull com.google.android.gms.ads.AdError adError) {
+            Log.i("InterstitialAd", "onAdFailedToLoad, adError = " + adError.getMessage());
             // Takes the same path as a shown ad: drop it and load a replacement.
-            e();
+            onAdShowedFullScreenContent();
         }
 
         @Override
-        public void e() {
+        public void onAdShowedFullScreenContent() {
             // Called when the ad showed the full screen content.
             Log.i("InterstitialAd", "onAdShowedFullScreenContent.");
             isLoadingAd = false;

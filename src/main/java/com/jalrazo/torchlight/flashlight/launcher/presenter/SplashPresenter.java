@@ -81,7 +81,7 @@ public class SplashPresenter {
         if (!view.isFinishing() && !view.isDestroyed()) {
 
             // Uses the application context, hence MainActivity.launch adds FLAG_ACTIVITY_NEW_TASK.
-            MainActivity.launch(FlashlightApplication.getContext());
+            MainActivity.launch(FlashlightApplication.getAppContext());
             view.finish();
         }
     }

@@ -18,7 +18,7 @@ import com.jalrazo.torchlight.flashlight.main.MainView;
 import com.jalrazo.torchlight.flashlight.rating.RatingDialog;
 import com.jalrazo.torchlight.flashlight.service.FlashlightService;
 import com.jalrazo.torchlight.flashlight.skin.SkinColorPickerDialog;
-import com.warkiz.widget.i;
+import com.warkiz.widget.SeekParams;
 
 import java.util.Random;
 
@@ -248,10 +248,10 @@ public class MainMenuController {
         }
     }
 
-    public void onSeekChanged(i params) {
+    public void onSeekChanged(SeekParams params) {
         if (params != null) {
-            // params.a is taken as the seek bar progress and passed on as the mode level.
-            int progress = params.a;
+            // params.progress is the seek bar progress and passed on as the mode level.
+            int progress = params.progress;
             applyLevel(progress);
         }
     }
