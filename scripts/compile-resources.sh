@@ -6,7 +6,7 @@
 set -euo pipefail
 target=target
 rm -rf "$target/generated-sources/r" "$target/unpacked"
-mkdir -p "$target/generated-sources/r" "$target/classes" "$target/test-classes"
+mkdir -p "$target/generated-sources/r" "$target/classes" "$target/test-aar-classes"
 
 res_args=()
 packages=()
@@ -29,7 +29,7 @@ for aar in "$target"/aars/*.aar; do
     fi
 done
 for aar in "$target"/test-aars/*.aar; do
-    unpack "$aar" "$target/test-classes" > /dev/null
+    unpack "$aar" "$target/test-aar-classes" > /dev/null
 done
 
 aapt package -f -m -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" --auto-add-overlay \
