@@ -32,27 +32,20 @@ public class BaseAdView extends FrameLayout {
     }
 
     public void loadAd(AdRequest request) {
-        StandInAdService.load(getContext(), new StandInAdService.Answer() {
-            @Override
-            public void onLoaded() {
-                removeAllViews();
-                TextView banner = new TextView(getContext());
-                banner.setText("Ad " + adUnitId);
-                banner.setTextColor(Color.BLACK);
-                banner.setBackgroundColor(Color.rgb(0xff, 0xb3, 0x00));
-                banner.setGravity(Gravity.CENTER);
-                addView(banner, new LayoutParams(adSize.getWidthInPixels(getContext()),
-                        adSize.getHeightInPixels(getContext())));
-                if (adListener != null) {
-                    adListener.onAdLoaded();
-                }
+        StandInAdService.load(getContext(), () -> {
+            removeAllViews();
+            TextView banner = new TextView(getContext());
+            banner.setText("Ad " + adUnitId);
+            banner.setTextColor(Color.BLACK);
+            banner.setBackgroundColor(Color.rgb(0xff, 0xb3, 0x00));
+            banner.setGravity(Gravity.CENTER);
+            addView(banner, new LayoutParams(adSize.getWidthInPixels(getContext()), adSize.getHeightInPixels(getContext())));
+            if (adListener != null) {
+                adListener.onAdLoaded();
             }
-
-            @Override
-            public void onFailed(LoadAdError error) {
-                if (adListener != null) {
-                    adListener.onAdFailedToLoad(error);
-                }
+        }, error -> {
+            if (adListener != null) {
+                adListener.onAdFailedToLoad(error);
             }
         });
     }

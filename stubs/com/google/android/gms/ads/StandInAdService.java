@@ -16,24 +16,22 @@ import android.os.Looper;
 public final class StandInAdService {
     private static final int ERROR_CODE_NETWORK_ERROR = 2;
 
-    public interface Answer {
-        void onLoaded();
-
+    public interface OnFailed {
         void onFailed(LoadAdError error);
     }
 
     private StandInAdService() {
     }
 
-    public static void load(Context context, Answer answer) {
+    public static void load(Context context, Runnable onLoaded, OnFailed onFailed) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = manager == null ? null : manager.getActiveNetworkInfo();
         boolean online = network != null && network.isConnected();
         new Handler(Looper.getMainLooper()).post(() -> {
             if (online) {
-                answer.onLoaded();
+                onLoaded.run();
             } else {
-                answer.onFailed(new LoadAdError(ERROR_CODE_NETWORK_ERROR, "Network error", "com.google.android.gms.ads"));
+                onFailed.onFailed(new LoadAdError(ERROR_CODE_NETWORK_ERROR, "Network error", "com.google.android.gms.ads"));
             }
         });
     }

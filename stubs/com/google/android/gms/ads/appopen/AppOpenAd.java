@@ -16,17 +16,7 @@ public class AppOpenAd {
 
     public static void load(Context context, String adUnitId, AdRequest request, int orientation,
                             AppOpenAdLoadCallback loadCallback) {
-        StandInAdService.load(context, new StandInAdService.Answer() {
-            @Override
-            public void onLoaded() {
-                loadCallback.onAdLoaded(new AppOpenAd());
-            }
-
-            @Override
-            public void onFailed(LoadAdError error) {
-                loadCallback.onAdFailedToLoad(error);
-            }
-        });
+        StandInAdService.load(context, () -> loadCallback.onAdLoaded(new AppOpenAd()), loadCallback::onAdFailedToLoad);
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {

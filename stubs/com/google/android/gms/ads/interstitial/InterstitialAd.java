@@ -6,24 +6,13 @@ import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.StandInAdService;
 
 public class InterstitialAd {
     private FullScreenContentCallback callback;
 
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
-        StandInAdService.load(context, new StandInAdService.Answer() {
-            @Override
-            public void onLoaded() {
-                loadCallback.onAdLoaded(new InterstitialAd());
-            }
-
-            @Override
-            public void onFailed(LoadAdError error) {
-                loadCallback.onAdFailedToLoad(error);
-            }
-        });
+        StandInAdService.load(context, () -> loadCallback.onAdLoaded(new InterstitialAd()), loadCallback::onAdFailedToLoad);
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
