@@ -1,11 +1,8 @@
 package com.jalrazo.torchlight.flashlight;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.hardware.camera2.CameraManager;
 import android.view.View;
 
 import com.jalrazo.torchlight.flashlight.main.MainActivity;
@@ -17,6 +14,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 
 /**
  * The start (see README): the app started from its launcher intent, Robolectric as the phone. It
@@ -34,15 +32,14 @@ public class StartApp {
         System.out.println("On screen: " + host.top().getClass().getName());
         host.run(2000);
 
-        StringBuilder screen = new StringBuilder();
-        for (Activity activity : host.activities()) {
-            screen.insert(0, activity.getClass().getName() + (screen.length() > 0 ? ", over " : "")) ;
+        List<Activity> activities = host.activities();
+        for (int i = activities.size() - 1; i >= 0; i--) {
+            String place = i == activities.size() - 1 ? "On screen: " : "  under it: ";
+            System.out.println(place + activities.get(i).getClass().getName());
         }
-        System.out.println("On screen (top first): " + screen);
-        CameraManager cameraManager = host.app().getSystemService(CameraManager.class);
-        System.out.println("Torch on: " + shadowOf(cameraManager).getTorchMode(AndroidHost.CAMERA_ID));
+        System.out.println("Torch on: " + host.torchOn());
 
-        for (Activity activity : host.activities()) {
+        for (Activity activity : activities) {
             if (activity instanceof MainActivity) {
                 View screenView = activity.getWindow().getDecorView();
                 Bitmap bitmap = Bitmap.createBitmap(screenView.getWidth(), screenView.getHeight(), Bitmap.Config.ARGB_8888);
