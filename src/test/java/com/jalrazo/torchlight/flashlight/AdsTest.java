@@ -126,6 +126,8 @@ public class AdsTest {
         assertFalse(interstitial.tryShowAd(main));
         AdManager.adShowTime = System.currentTimeMillis() - 31000;
         assertTrue(interstitial.tryShowAd(main));
+        host.settle();
+        assertTrue(host.top() instanceof AdActivity);
     }
 
     @Test
