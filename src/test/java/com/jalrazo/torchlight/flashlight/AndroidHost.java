@@ -84,7 +84,7 @@ public class AndroidHost extends ExternalResource {
         return top();
     }
 
-    /** Starts the app with the network down, so no ad covers the main screen, and opens it. */
+    /** Starts the app with the network down, so the splash waits for no ad, and opens the main screen. */
     public MainActivity openMainOffline() {
         setOnline(false);
         launch();
@@ -97,7 +97,10 @@ public class AndroidHost extends ExternalResource {
         shadowOf(app().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(online ? network : null);
     }
 
-    /** Whether the camera's torch is on, as the device reports it to the torch controller. */
+    /**
+     * Whether the torch is on, read from the camera manager the torch controller holds: the
+     * controller is a singleton, made under the first test's application of this class loader.
+     */
     public boolean torchOn() {
         Object torch = ReflectionHelpers.getField(FlashlightController.getInstance(), "cameraTorch");
         CameraManager cameraManager = ReflectionHelpers.getField(torch, "cameraManager");
