@@ -128,7 +128,7 @@ public final class ResourceIds {
 
    public static final int[] ATTRS_ANDROID_013F_APP_0104 = new int[]{16843071, 16843072, 2130903170, 2130903171, 2130903172, 2130903174, 2130903175, 2130903176,
            2130903294, 2130903295, 2130903297, 2130903298, 2130903300};
-   public static final int ATTRS_ANDROID_013F_APP_0104_INDEX_APP_0086 = 3;
+   public static final int ATTRS_ANDROID_013F_APP_0104_INDEX_APP_0086 = 5;
 
    /**
     * This array holds 42 ids, positions 0 to 41. The seven framework ids come first because they
