@@ -12,6 +12,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
 import com.jalrazo.torchlight.flashlight.common.AppPreferences;
+import com.jalrazo.torchlight.flashlight.controller.FlashlightController;
 import com.jalrazo.torchlight.flashlight.main.MainActivity;
 import com.jalrazo.torchlight.flashlight.service.FlashlightService;
 import com.warkiz.widget.IndicatorSeekBar;
@@ -101,6 +102,35 @@ public class LightTest {
         Thread.sleep(1100);
         assertEquals(0, torchChanges(300));
         assertTrue(host.torchOn());
+    }
+
+    /** How many of the torch controller's pattern threads are alive now. */
+    private static int patternThreads() {
+        int count = 0;
+        for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+            for (StackTraceElement frame : stack) {
+                if (frame.getClassName().startsWith(FlashlightController.class.getName() + "$")) {
+                    count++;
+                    break;
+                }
+            }
+        }
+        return count;
+    }
+
+    @Test
+    public void aQuickMoveFromSosToStrobeRunsOnePatternAtATime() throws InterruptedException {
+        IndicatorSeekBar bar = main.findViewById(R.id.stroboscope_seek_bar);
+        bar.setProgress(10);
+        bar.setProgress(9);
+        host.settle();
+        Thread.sleep(100);
+        assertEquals(1, patternThreads());
+
+        // SOS ends at its next step and hands over to the strobe.
+        Thread.sleep(500);
+        assertTrue(torchChanges(600) >= 8);
+        host.click(R.id.switch_1_view);
     }
 
     @Test

@@ -9,29 +9,22 @@ import android.os.Build;
 public class FlashlightController {
     private static FlashlightController instance;
     private Camera2Torch cameraTorch;
-    private Mode mode;
+    private volatile Mode mode;
     private LegacyCameraTorch legacyTorch;
     /**
      * These flags keep at most one pattern thread alive and stop direct on/off calls from fighting
-     * a running thread.
+     * a running thread. They and mode are volatile, as the UI thread and the pattern threads share
+     * them.
      */
-    private boolean sosRunning;
-    private boolean strobeRunning;
-    private int strobeIntervalMs;
+    private volatile boolean sosRunning;
+    private volatile boolean strobeRunning;
+    private volatile int strobeIntervalMs;
     /**
      * Loops while mode stays STROBOSCOPE; any failure sets mode to OFF, ending the loop.
      */
     private Runnable strobeTask = new Runnable() {
         @Override
         public void run() {
-            // A second start while a loop is running returns at once; the running loop picks up
-            // the new mode and interval.
-            if (strobeRunning) {
-                return;
-            }
-
-            strobeRunning = true;
-
             // On M and above the camera2 torch is used; below it the legacy camera needs its
             // preview running for the flash to work.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -325,12 +318,6 @@ public class FlashlightController {
 
         @Override
         public void run() {
-            // Guards against a second SOS thread; a running one already follows the current mode.
-            if (sosRunning) {
-                return;
-            }
-
-            sosRunning = true;
             sos();
             // Cleared before dispatching so the follow-up call is not blocked by its own flag.
             sosRunning = false;
@@ -393,20 +380,30 @@ public class FlashlightController {
         }
     }
 
-    private void startSosThread() {
+    /**
+     * Guards against a second pattern thread; a running one already follows the current mode. The
+     * flag is set here, before the thread starts, so that a start right after this one sees it.
+     */
+    private synchronized void startSosThread() {
         if (sosRunning || strobeRunning) {
             return;
         }
 
+        sosRunning = true;
         Thread sosThread = new Thread(sosTask);
         sosThread.start();
     }
 
-    private void startStroboscopeThread() {
+    /**
+     * A start while a loop is running returns at once; the running loop picks up the new mode and
+     * interval.
+     */
+    private synchronized void startStroboscopeThread() {
         if (sosRunning || strobeRunning) {
             return;
         }
 
+        strobeRunning = true;
         Thread strobeThread = new Thread(strobeTask);
         strobeThread.start();
     }
