@@ -9,10 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Service;
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
+import android.hardware.Camera;
 import android.view.View;
 
 import com.jalrazo.torchlight.flashlight.common.AppPreferences;
 import com.jalrazo.torchlight.flashlight.controller.FlashlightController;
+import com.jalrazo.torchlight.flashlight.controller.LegacyCameraTorch;
 import com.jalrazo.torchlight.flashlight.main.MainActivity;
 import com.jalrazo.torchlight.flashlight.service.FlashlightService;
 import com.warkiz.widget.IndicatorSeekBar;
@@ -22,6 +24,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Jobs 2 to 4: the torch on and off, strobe and SOS, through the service and the controller. */
 @RunWith(AndroidHostRunner.class)
@@ -131,6 +134,21 @@ public class LightTest {
         Thread.sleep(500);
         assertTrue(torchChanges(600) >= 8);
         host.click(R.id.switch_1_view);
+    }
+
+    @Test
+    public void theOlderCameraIsLetGoWhileTheLightIsOff() {
+        // The torch of devices below Android 6, which hold the camera itself.
+        LegacyCameraTorch torch = new LegacyCameraTorch();
+        torch.powerOn();
+        Camera camera = ReflectionHelpers.getField(torch, "camera");
+        assertTrue(shadowOf(camera).isPreviewing());
+
+        torch.powerOff();
+        assertTrue(shadowOf(camera).isReleased());
+
+        torch.powerOn();
+        assertTrue(shadowOf((Camera) ReflectionHelpers.getField(torch, "camera")).isPreviewing());
     }
 
     @Test

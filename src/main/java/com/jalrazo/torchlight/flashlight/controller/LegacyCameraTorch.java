@@ -12,7 +12,8 @@ public class LegacyCameraTorch {
     private Camera camera;
 
     /**
-     * If opening fails, camera stays null and every later call does nothing.
+     * If opening fails, camera stays null and later calls do nothing until startPreview opens it
+     * again.
      */
     public LegacyCameraTorch() {
         try {
@@ -64,9 +65,16 @@ public class LegacyCameraTorch {
         }
     }
 
+    /**
+     * Releases the camera for other users while the light is off; startPreview opens it again.
+     */
     public void powerOff() {
         turnOffFlash();
         stopPreview();
+        if (camera != null) {
+            camera.release();
+            camera = null;
+        }
     }
 
     /**
@@ -101,9 +109,10 @@ public class LegacyCameraTorch {
 
     public void startPreview() {
         try {
-            if (camera != null) {
-                camera.startPreview();
+            if (camera == null) {
+                camera = Camera.open(findBackCameraId());
             }
+            camera.startPreview();
         } catch (Throwable e) {
             //ignored
         }
