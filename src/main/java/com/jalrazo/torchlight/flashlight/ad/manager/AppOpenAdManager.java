@@ -103,7 +103,12 @@ public class AppOpenAdManager {
             public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {}
 
             @Override
-            public void onActivityDestroyed(Activity activity) {}
+            public void onActivityDestroyed(Activity activity) {
+                // Let go of a destroyed host so the singleton does not keep it alive.
+                if (currentActivity == activity) {
+                    currentActivity = null;
+                }
+            }
 
         });
         // Register an LifecycleObserver
