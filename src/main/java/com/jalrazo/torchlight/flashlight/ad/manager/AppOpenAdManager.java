@@ -56,7 +56,7 @@ public class AppOpenAdManager {
         return instance;
     }
 
-    private boolean isAdAvailable2() {
+    private boolean isAdAvailable() {
         // We'll consider the ad to be available if:
         // 1. AppOpenAd instance exists.
         // 2. AppOpenAd instance was loaded once.
@@ -148,9 +148,9 @@ public class AppOpenAdManager {
         String AD_UNIT_ID = "YOUR_APP_OPEN_AD_UNIT_ID_1";
 
         Log.i("AppOpenAd", "loadAd1, isLoadingAd = " + isLoadingAd);
-        Log.i("AppOpenAd", "loadAd1, isAdAvailable() = " + isAdAvailable2());
+        Log.i("AppOpenAd", "loadAd1, isAdAvailable() = " + isAdAvailable());
         // Guard against overlapping loads and against replacing an ad that is still valid.
-        if (isLoadingAd || isAdAvailable2()) {
+        if (isLoadingAd || isAdAvailable()) {
             return;
         }
 
@@ -187,8 +187,8 @@ public class AppOpenAdManager {
         String AD_UNIT_ID = "YOUR_APP_OPEN_AD_UNIT_ID_2";
 
         Log.i("AppOpenAd", "loadAd2, isLoadingAd = " + isLoadingAd);
-        Log.i("AppOpenAd", "loadAd2, isAdAvailable = " + isAdAvailable2());
-        if (!isLoadingAd && !isAdAvailable2()) {
+        Log.i("AppOpenAd", "loadAd2, isAdAvailable = " + isAdAvailable());
+        if (!isLoadingAd && !isAdAvailable()) {
             isLoadingAd = true;
             AdRequest request = new AdRequest.Builder().build();
             AppOpenAd.load(
@@ -222,8 +222,8 @@ public class AppOpenAdManager {
         String AD_UNIT_ID = "YOUR_APP_OPEN_AD_UNIT_ID_3";
 
         Log.i("AppOpenAd", "loadAd3, isLoadingAd = " + isLoadingAd);
-        Log.i("AppOpenAd", "loadAd3, isAdAvailable = " + isAdAvailable2());
-        if (!isLoadingAd && !isAdAvailable2()) {
+        Log.i("AppOpenAd", "loadAd3, isAdAvailable = " + isAdAvailable());
+        if (!isLoadingAd && !isAdAvailable()) {
             isLoadingAd = true;
             AdRequest request = new AdRequest.Builder().build();
             AppOpenAd.load(
@@ -273,10 +273,10 @@ public class AppOpenAdManager {
             return;
         }
 
-        Log.i("AppOpenAd", "showAdIfAvailable, isAdAvailable = " + isAdAvailable2());
+        Log.i("AppOpenAd", "showAdIfAvailable, isAdAvailable = " + isAdAvailable());
 
         // If the app open ad is not available yet, load the ad.
-        if (!isAdAvailable2()) {
+        if (!isAdAvailable()) {
             loadAd(FlashlightApplication.getAppContext());
             return;
         }
