@@ -57,17 +57,17 @@ public class FlashlightService extends BaseService {
         }
     }
 
-    private void strobe(int frequency) {
-        FlashlightController.getInstance().stroboscope(frequency);
+    private void strobe(int intervalMs) {
+        FlashlightController.getInstance().stroboscope(intervalMs);
     }
 
-    public static void sendStrobe(Activity activity, int frequency) {
+    public static void sendStrobe(Activity activity, int intervalMs) {
         try {
             Intent intent = new Intent(activity, FlashlightService.class);
             intent.putExtra("COMMAND", 4);
             // The strobe value travels as an int extra; a missing extra reads as 0 on the
             // receiving side.
-            intent.putExtra("STROBOSCOPE_FREQUENCY", frequency);
+            intent.putExtra("STROBOSCOPE_FREQUENCY", intervalMs);
             activity.startService(intent);
         } catch (Exception e) {
             CrashReporter.logException(e);
@@ -91,8 +91,7 @@ public class FlashlightService extends BaseService {
                     sos();
                     break;
                 case 4:
-                    int frequency = intent.getIntExtra("STROBOSCOPE_FREQUENCY", 0);
-                    strobe(frequency);
+                    strobe(intent.getIntExtra("STROBOSCOPE_FREQUENCY", 0));
                     break;
             }
         }

@@ -148,8 +148,7 @@ public class MainMenuController {
         } else {
             // Turning on reuses the seek bar level, so the switch restores the last chosen mode
             // rather than always steady light.
-            int frequency = activity.getSeekBar().getProgress();
-            applyLevel(frequency);
+            applyLevel(activity.getSeekBar().getProgress());
         }
 
         // An ad request follows every switch press, on or off.
@@ -186,13 +185,13 @@ public class MainMenuController {
     }
 
     //启动闪烁
-    private void startStrobe(int frequency) {
+    private void startStrobe(int intervalMs) {
         activity.showOnState();
         if (!flashOn && AppPreferences.getInstance().isSoundEnable()) {
             SoundPlayer.getInstance().playOnSound();
         }
         flashOn = true;
-        FlashlightService.sendStrobe(activity.getActivity(), frequency);
+        FlashlightService.sendStrobe(activity.getActivity(), intervalMs);
     }
 
     public void onLaunch() {
@@ -251,8 +250,7 @@ public class MainMenuController {
     public void onSeekChanged(SeekParams params) {
         if (params != null) {
             // params.progress is the seek bar progress and passed on as the mode level.
-            int progress = params.progress;
-            applyLevel(progress);
+            applyLevel(params.progress);
         }
     }
 
