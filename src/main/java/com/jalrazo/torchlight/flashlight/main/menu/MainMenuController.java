@@ -166,7 +166,7 @@ public class MainMenuController {
         }
     }
 
-    private void showInterstitialIfAllowed() {
+    private void requestConsentIfAllowed() {
         boolean canShowAd = AdManager.canShowAd();
         Log.i("ump", "canShowAd: " + canShowAd);
         if (canShowAd) {
@@ -232,7 +232,7 @@ public class MainMenuController {
 
         try {
             RemoteConfig.fetchConfig(activity.getActivity());
-            showInterstitialIfAllowed();
+            requestConsentIfAllowed();
         } catch (Exception e) {
             CrashReporter.logException(e);
         }
