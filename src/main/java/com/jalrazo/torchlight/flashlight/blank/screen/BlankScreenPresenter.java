@@ -11,14 +11,14 @@ import com.jalrazo.torchlight.flashlight.blank.BlankView;
  * passed in.
  */
 public class BlankScreenPresenter {
-    private BlankView activity;
+    private BlankView view;
 
-    public BlankScreenPresenter(BlankView activity) {
-        this.activity = activity;
+    public BlankScreenPresenter(BlankView view) {
+        this.view = view;
     }
 
     private void finishActivity() {
-        activity.finish();
+        view.finish();
     }
 
     /**
@@ -26,14 +26,14 @@ public class BlankScreenPresenter {
      * system setting.
      */
     private void setScreenBrightness(float value) {
-        WindowManager.LayoutParams layout = activity.getWindow().getAttributes();
+        WindowManager.LayoutParams layout = view.getWindow().getAttributes();
         layout.screenBrightness = value;
-        activity.getWindow().setAttributes(layout);
+        view.getWindow().setAttributes(layout);
     }
 
     public void showAdIfAvailable() {
         if (AdManager.isAvailable()) {
-            activity.loadBanner();
+            view.loadBanner();
         }
     }
 
@@ -42,12 +42,12 @@ public class BlankScreenPresenter {
      * brightness.
      */
     public void turnOffScreen() {
-        activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        view.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setScreenBrightness(0f);
     }
 
     public void turnOnScreen() {
-        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        view.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setScreenBrightness(1f);
     }
 

@@ -28,42 +28,42 @@ import java.util.Random;
  */
 public class MainMenuController {
 
-    private MainView activity;
+    private MainView view;
     private SkinColorPickerDialog skinDialog;
 
     private boolean flashOn;
 
-    public MainMenuController(MainView activity) {
-        this.activity = activity;
+    public MainMenuController(MainView view) {
+        this.view = view;
     }
 
     //关灯
     private void turnOffFlash() {
-        activity.showOffState();
+        view.showOffState();
         // Sound plays only on a real on-to-off change, so repeated off calls stay silent.
         if (flashOn && AppPreferences.getInstance().isSoundEnable()) {
             SoundPlayer.getInstance().playOffSound();
         }
         flashOn = false;
         // The off command is always sent, even when flashOn was already false.
-        FlashlightService.sendTurnOff(activity.getActivity());
+        FlashlightService.sendTurnOff(view.getActivity());
     }
 
     //开灯
     private void turnOnFlash() {
-        activity.showOnState();
+        view.showOnState();
         // Any on-type command after an off plays the on sound once; switching between steady,
         // strobe and SOS stays silent.
         if (!flashOn && AppPreferences.getInstance().isSoundEnable()) {
             SoundPlayer.getInstance().playOnSound();
         }
         flashOn = true;
-        FlashlightService.sendTurnOn(activity.getActivity());
+        FlashlightService.sendTurnOn(view.getActivity());
     }
 
     //黑屏
     private void openBlankScreen() {
-        BlankActivity.start(activity.getActivity());
+        BlankActivity.start(view.getActivity());
     }
 
     /**
@@ -115,13 +115,13 @@ public class MainMenuController {
         if (skinDialog != null && skinDialog.isShowing()) {
             skinDialog.dismiss();
         }
-        skinDialog = new SkinColorPickerDialog(activity.getActivity());
+        skinDialog = new SkinColorPickerDialog(view.getActivity());
         skinDialog.setColorSelectListener(new SkinColorPickerDialog.ColorSelectListener() {
             @Override
             public void onColorSelected() {
                 // The new skin is redrawn right away only while the light is on.
                 if (flashOn) {
-                    activity.showOnState();
+                    view.showOnState();
                 }
             }
         });
@@ -132,10 +132,10 @@ public class MainMenuController {
     private void toggleSound() {
         if (AppPreferences.getInstance().isSoundEnable()) {
             AppPreferences.getInstance().setSoundEnable(false);
-            activity.showSoundOff();
+            view.showSoundOff();
         } else {
             AppPreferences.getInstance().setSoundEnable(true);
-            activity.showSoundOn();
+            view.showSoundOn();
         }
         maybeShowAd();
     }
@@ -148,12 +148,12 @@ public class MainMenuController {
         } else {
             // Turning on reuses the seek bar level, so the switch restores the last chosen mode
             // rather than always steady light.
-            applyLevel(activity.getSeekBar().getProgress());
+            applyLevel(view.getSeekBar().getProgress());
         }
 
         // An ad request follows every switch press, on or off.
         if (AdManager.canShowAd()) {
-            InterstitialAdManager.getInstance().sendAd(activity.getActivity());
+            InterstitialAdManager.getInstance().sendAd(view.getActivity());
         }
     }
 
@@ -162,7 +162,7 @@ public class MainMenuController {
         // nextInt(10) + 1 gives 1 to 10; matching 6 or 8 means about a 2 in 10 chance of an ad.
         int result = random.nextInt(10) + 1;
         if (result == 6 || result == 8) {
-            InterstitialAdManager.getInstance().tryShowAd(activity.getActivity());
+            InterstitialAdManager.getInstance().tryShowAd(view.getActivity());
         }
     }
 
@@ -170,32 +170,32 @@ public class MainMenuController {
         boolean canShowAd = AdManager.canShowAd();
         Log.i("ump", "canShowAd: " + canShowAd);
         if (canShowAd) {
-            ConsentManager.getInstance().requestConsentInfoUpdate(activity.getActivity());
+            ConsentManager.getInstance().requestConsentInfoUpdate(view.getActivity());
         }
     }
 
     //启动SOS
     private void startSos() {
-        activity.showOnState();
+        view.showOnState();
         if (!flashOn && AppPreferences.getInstance().isSoundEnable()) {
             SoundPlayer.getInstance().playOnSound();
         }
         flashOn = true;
-        FlashlightService.sendSos(activity.getActivity());
+        FlashlightService.sendSos(view.getActivity());
     }
 
     //启动闪烁
     private void startStrobe(int intervalMs) {
-        activity.showOnState();
+        view.showOnState();
         if (!flashOn && AppPreferences.getInstance().isSoundEnable()) {
             SoundPlayer.getInstance().playOnSound();
         }
         flashOn = true;
-        FlashlightService.sendStrobe(activity.getActivity(), intervalMs);
+        FlashlightService.sendStrobe(view.getActivity(), intervalMs);
     }
 
     public void onLaunch() {
-        activity.showOffState();
+        view.showOffState();
 
         // The light comes on 250 ms after launch on the main thread; the off state is drawn first
         // so the screen starts consistent.
@@ -208,9 +208,9 @@ public class MainMenuController {
         }, 250);
 
         if (AppPreferences.getInstance().isSoundEnable()) {
-            activity.showSoundOn();
+            view.showSoundOn();
         } else {
-            activity.showSoundOff();
+            view.showSoundOff();
         }
 
         int appOpenCount = AppPreferences.getInstance().getAppOpenCount();
@@ -223,15 +223,15 @@ public class MainMenuController {
         // Ad and config failures are logged and swallowed so launch continues.
         try {
             if (AdManager.canShowAd()) {
-                activity.loadAd();
-                InterstitialAdManager.getInstance().sendAd(activity.getActivity());
+                view.loadAd();
+                InterstitialAdManager.getInstance().sendAd(view.getActivity());
             }
         } catch (Exception e) {
             CrashReporter.logException(e);
         }
 
         try {
-            RemoteConfig.fetchConfig(activity.getActivity());
+            RemoteConfig.fetchConfig(view.getActivity());
             requestConsentIfAllowed();
         } catch (Exception e) {
             CrashReporter.logException(e);
@@ -243,7 +243,7 @@ public class MainMenuController {
         // Exit finishes the screen only when no rating dialog was shown; otherwise the user stays
         // on the dialog.
         if (!showRatingIfNeeded()) {
-            activity.finish();
+            view.finish();
         }
     }
 
@@ -283,14 +283,14 @@ public class MainMenuController {
             long satisfiedShowTime = AppPreferences.getInstance().getSatisfiedDialogShowTime();
             if (satisfiedShowTime <= 0) {
                 AppPreferences.getInstance().setSatisfiedDialogShowTime(currentTime);
-                CommonDialog dialog = new CommonDialog(activity.getActivity());
+                CommonDialog dialog = new CommonDialog(view.getActivity());
                 dialog.setMessageText(R.string.rating_satisfied_message);
                 dialog.setCancelText(R.string.common_no);
                 dialog.setOkText(R.string.common_yes);
                 dialog.setConfirmListener(new CommonDialog.OnConfirmListener() {
                     @Override
                     public void onConfirm() {
-                        RatingDialog ratingDialog = new RatingDialog(activity.getActivity());
+                        RatingDialog ratingDialog = new RatingDialog(view.getActivity());
                         ratingDialog.show();
                     }
                 });
@@ -303,11 +303,11 @@ public class MainMenuController {
             if (currentTime - satisfiedShowTime > 24 * 3600000) {
                 long ratingShowTime = AppPreferences.getInstance().getRatingDialogShowTime();
                 if (ratingShowTime <= 0) {
-                    RatingDialog ratingDialog = new RatingDialog(activity.getActivity());
+                    RatingDialog ratingDialog = new RatingDialog(view.getActivity());
                     ratingDialog.show();
                     return true;
                 } else if (currentTime - ratingShowTime > 24 * 3600000) {
-                    RatingDialog ratingDialog = new RatingDialog(activity.getActivity());
+                    RatingDialog ratingDialog = new RatingDialog(view.getActivity());
                     ratingDialog.show();
                     return true;
                 }
