@@ -44,10 +44,10 @@ public class BlankActivity extends BaseActivity implements BlankView {
      */
     private void initViews() {
         initLayout();
-        loadTopBanner();
+        initPresenter();
     }
 
-    private void loadTopBanner() {
+    private void initPresenter() {
         // onPause and onResume use presenter, which is created only here during onCreate.
         presenter = new BlankScreenPresenter(this);
         presenter.showAdIfAvailable();
