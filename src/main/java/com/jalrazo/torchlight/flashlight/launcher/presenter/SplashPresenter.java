@@ -59,7 +59,7 @@ public class SplashPresenter {
      * Without network or with ads disabled, the splash still shows for a fixed 1 s before moving
      * on.
      */
-    private void showAfterDelay() {
+    private void openMainAfterDelay() {
 
         Handler handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(new Runnable() {
@@ -98,7 +98,7 @@ public class SplashPresenter {
         }
         else {
 
-            showAfterDelay();
+            openMainAfterDelay();
         }
     }
 }
