@@ -14,6 +14,7 @@ import com.jalrazo.torchlight.flashlight.base.BaseActivity;
 import com.jalrazo.torchlight.flashlight.blank.screen.BlankScreenPresenter;
 import com.jalrazo.torchlight.flashlight.common.DisplayUtils;
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.AdRequest;
@@ -79,7 +80,7 @@ public class BlankActivity extends BaseActivity implements BlankView {
         BaseAdView baseAdView = new AdView(this);
         baseAdView.setAdSize(adSize);
         baseAdView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
-        baseAdView.setAdListener(new com.google.android.gms.ads.AdListener() {
+        baseAdView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
                 // adRootLayout is made visible only from these listeners.
@@ -118,7 +119,7 @@ public class BlankActivity extends BaseActivity implements BlankView {
         BaseAdView baseAdView = new AdView(this);
         baseAdView.setAdSize(adSize);
         baseAdView.setAdUnitId("YOUR_FALLBACK_BANNER_AD_UNIT_ID");
-        baseAdView.setAdListener(new com.google.android.gms.ads.AdListener() {
+        baseAdView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
                 adRootLayout.setVisibility(View.VISIBLE);

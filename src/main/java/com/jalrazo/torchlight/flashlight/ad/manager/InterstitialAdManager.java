@@ -11,9 +11,12 @@ import androidx.annotation.Nullable;
 import com.jalrazo.torchlight.flashlight.FlashlightApplication;
 import com.jalrazo.torchlight.flashlight.common.CrashReporter;
 import com.jalrazo.torchlight.flashlight.config.RemoteConfig;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +29,7 @@ public class InterstitialAdManager {
 
     private static InterstitialAdManager instance;
 
-    private com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
+    private InterstitialAd interstitialAd;
     private List<String> adIdList = new ArrayList<>();
     private List<String> preloadIdList = new ArrayList<>();
     private boolean isLoadingAd = false;
@@ -105,7 +108,7 @@ public class InterstitialAdManager {
         Log.i("InterstitialAd", "loadNext, preloadIdList.isEmpty() = " + preloadIdList.isEmpty());
         if (!preloadIdList.isEmpty()) {
             try {
-                com.google.android.gms.ads.interstitial.InterstitialAd.load(FlashlightApplication.getAppContext(), preloadIdList.remove(0),
+                InterstitialAd.load(FlashlightApplication.getAppContext(), preloadIdList.remove(0),
                         new AdRequest.Builder().build(), loadCallback);
             } catch (Exception exception) {
                 CrashReporter.logException(exception);
@@ -194,7 +197,7 @@ public class InterstitialAdManager {
         }
     }
 
-    private com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback loadCallback = new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
+    private InterstitialAdLoadCallback loadCallback = new InterstitialAdLoadCallback() {
         @Override
         public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
             // Handle the error
@@ -208,7 +211,7 @@ public class InterstitialAdManager {
         }
 
         @Override
-        public void onAdLoaded(@NonNull com.google.android.gms.ads.interstitial.InterstitialAd ad) {
+        public void onAdLoaded(@NonNull InterstitialAd ad) {
             Log.i("InterstitialAd", "onAdLoaded, interstitialAd = " + ad);
             interstitialAd = ad;
             // Attached before clearing the flag, so the later callbacks can drop this ad and start
@@ -239,7 +242,7 @@ public class InterstitialAdManager {
         }
 
         @Override
-        public void onAdFailedToShowFullScreenContent(@NonNull com.google.android.gms.ads.AdError adError) {
+        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
             Log.i("InterstitialAd", "onAdFailedToLoad, adError = " + adError.getMessage());
             // Takes the same path as a shown ad: drop it and load a replacement.
             onAdShowedFullScreenContent();
