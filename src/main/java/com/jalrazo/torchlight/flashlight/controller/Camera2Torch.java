@@ -26,15 +26,15 @@ public class Camera2Torch {
                 String[] ids = cameraManager.getCameraIdList();
 
                 for (String id : ids) {
-                    CameraCharacteristics c = cameraManager.getCameraCharacteristics(id);
+                    CameraCharacteristics characteristics = cameraManager.getCameraCharacteristics(id);
 
-                    Boolean flashAvailable = c.get(CameraCharacteristics.FLASH_INFO_AVAILABLE);
+                    Boolean flashAvailable = characteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE);
                     // A null characteristic is treated as absent, so that camera is skipped.
                     if (flashAvailable == null || !flashAvailable) {
                         continue;
                     }
 
-                    Integer lensDirection = c.get(CameraCharacteristics.LENS_FACING);
+                    Integer lensDirection = characteristics.get(CameraCharacteristics.LENS_FACING);
                     // External cameras and those without a known facing are handled differently:
                     // unknown facing is skipped, external is accepted.
                     if (lensDirection == null || lensDirection == CameraCharacteristics.LENS_FACING_FRONT) {
@@ -51,7 +51,7 @@ public class Camera2Torch {
 
         // With no match or a failure during lookup, camera id "0" is used as a fallback.
         if (TextUtils.isEmpty(cameraId)) {
-            cameraId = String.valueOf(0);
+            cameraId = "0";
         }
     }
 
