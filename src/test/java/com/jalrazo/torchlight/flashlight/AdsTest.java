@@ -157,9 +157,6 @@ public class AdsTest {
         assertTrue(AdManager.shouldShowAd());
         AdManager.recordAdClick();
         assertFalse(AdManager.shouldShowAd());
-        assertFalse(AdManager.canShowAd());
-        assertFalse(AdManager.isAdEnabled());
-        assertFalse(AdManager.isAvailable());
 
         // No ad is waited for, and no banner shows.
         Activity splash = host.launch();

@@ -23,18 +23,6 @@ public class AdManager {
         return System.currentTimeMillis() >= AppPreferences.getInstance().getAdForbiddenEndDate();
     }
 
-    public static boolean canShowAd() {
-        return shouldShowAd();
-    }
-
-    public static boolean isAdEnabled() {
-        return shouldShowAd();
-    }
-
-    public static boolean isAvailable() {
-        return shouldShowAd();
-    }
-
     /**
      * The date is stored as yyyyMMdd, so the count starts again on a new day.
      */

@@ -32,7 +32,7 @@ public class BlankScreenPresenter {
     }
 
     public void showAdIfAvailable() {
-        if (AdManager.isAvailable()) {
+        if (AdManager.shouldShowAd()) {
             view.loadBanner();
         }
     }

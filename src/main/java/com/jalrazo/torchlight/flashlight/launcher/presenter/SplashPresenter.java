@@ -92,7 +92,7 @@ public class SplashPresenter {
         // it.
         startTime = System.currentTimeMillis();
 
-        if (NetworkUtils.isNetworkAvailable() && AdManager.isAdEnabled()) {
+        if (NetworkUtils.isNetworkAvailable() && AdManager.shouldShowAd()) {
 
             waitForAd();
         }

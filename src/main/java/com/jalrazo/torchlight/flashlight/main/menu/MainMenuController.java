@@ -152,7 +152,7 @@ public class MainMenuController {
         }
 
         // An ad request follows every switch press, on or off.
-        if (AdManager.canShowAd()) {
+        if (AdManager.shouldShowAd()) {
             InterstitialAdManager.getInstance().sendAd(view.getActivity());
         }
     }
@@ -167,7 +167,7 @@ public class MainMenuController {
     }
 
     private void requestConsentIfAllowed() {
-        boolean canShowAd = AdManager.canShowAd();
+        boolean canShowAd = AdManager.shouldShowAd();
         Log.i("ump", "canShowAd: " + canShowAd);
         if (canShowAd) {
             ConsentManager.getInstance().requestConsentInfoUpdate(view.getActivity());
@@ -222,7 +222,7 @@ public class MainMenuController {
 
         // Ad and config failures are logged and swallowed so launch continues.
         try {
-            if (AdManager.canShowAd()) {
+            if (AdManager.shouldShowAd()) {
                 view.loadAd();
                 InterstitialAdManager.getInstance().sendAd(view.getActivity());
             }
