@@ -72,7 +72,7 @@ public class LaunchTest {
     public void adIntervalsComeFromTheRemoteConfigDefaults() {
         host.launch();
         assertEquals(30, RemoteConfig.getIntConfig("ad_show_interval_second"));
-        assertEquals(60000, RemoteConfig.getIntConfigValue("switch_ad_interval_time"));
+        assertEquals(60000, RemoteConfig.getIntConfig("switch_ad_interval_time"));
     }
 
     @Test

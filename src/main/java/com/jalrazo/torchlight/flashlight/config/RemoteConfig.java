@@ -31,11 +31,4 @@ public class RemoteConfig {
     public static int getIntConfig(String key) {
         return (int) FirebaseRemoteConfig.getInstance().getLong(key);
     }
-
-    /**
-     * Same as getIntConfig.
-     */
-    public static int getIntConfigValue(String key) {
-        return (int) FirebaseRemoteConfig.getInstance().getLong(key);
-    }
 }

@@ -183,7 +183,7 @@ public class InterstitialAdManager {
     public void sendAd(Activity activity) {
         if (AdManager.shouldShowAd()) {
             long currentTime = System.currentTimeMillis();
-            long sendAdIntervalTime = RemoteConfig.getIntConfigValue("switch_ad_interval_time");
+            long sendAdIntervalTime = RemoteConfig.getIntConfig("switch_ad_interval_time");
             Log.i("InterstitialAd", "sendAd, currentTime = " + currentTime);
             Log.i("InterstitialAd", "sendAd, sendAdShowTime = " + sendAdShowTime);
             Log.i("InterstitialAd", "sendAd, (currentTime - sendAdShowTime) = " + (currentTime - sendAdShowTime));
