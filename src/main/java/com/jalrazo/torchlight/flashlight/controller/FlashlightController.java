@@ -84,7 +84,6 @@ public class FlashlightController {
      * Flashes three short, three long pulses in a repeating loop.
      */
     private Runnable sosTask = new Runnable() {
-        private static final int INTERVAL_750_MS = 750;
         private static final int INTERVAL_150_MS = 150;
         private static final int INTERVAL_1000_MS = 1000;
 
@@ -94,16 +93,15 @@ public class FlashlightController {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 try {
                     cameraTorch.turnOffTorch();
-                    // Integer arithmetic: 750 / 5 * 3 is 450 ms gap; 750 / 5 is 150 ms short
-                    // pulse.
-                    Thread.sleep(INTERVAL_750_MS / 5 * 3);
+                    // Short pulses are 150 ms, each followed by a 450 ms gap.
+                    Thread.sleep(INTERVAL_150_MS * 3);
 
                     while (mode == Mode.SOS) {
                         cameraTorch.turnOnTorch();
                         if (mode != Mode.SOS) {
                             break;
                         }
-                        Thread.sleep(INTERVAL_750_MS / 5);
+                        Thread.sleep(INTERVAL_150_MS);
                         if (mode != Mode.SOS) {
                             break;
                         }
@@ -111,7 +109,7 @@ public class FlashlightController {
                         if (mode != Mode.SOS) {
                             break;
                         }
-                        Thread.sleep(INTERVAL_750_MS / 5 * 3);
+                        Thread.sleep(INTERVAL_150_MS * 3);
                         if (mode != Mode.SOS) {
                             break;
                         }
@@ -119,7 +117,7 @@ public class FlashlightController {
                         if (mode != Mode.SOS) {
                             break;
                         }
-                        Thread.sleep(INTERVAL_750_MS / 5);
+                        Thread.sleep(INTERVAL_150_MS);
                         if (mode != Mode.SOS) {
                             break;
                         }
@@ -127,7 +125,7 @@ public class FlashlightController {
                         if (mode != Mode.SOS) {
                             break;
                         }
-                        Thread.sleep(INTERVAL_750_MS / 5 * 3);
+                        Thread.sleep(INTERVAL_150_MS * 3);
                         if (mode != Mode.SOS) {
                             break;
                         }
@@ -135,7 +133,7 @@ public class FlashlightController {
                         if (mode != Mode.SOS) {
                             break;
                         }
-                        Thread.sleep(INTERVAL_750_MS / 5);
+                        Thread.sleep(INTERVAL_150_MS);
                         if (mode != Mode.SOS) {
                             break;
                         }
@@ -207,14 +205,14 @@ public class FlashlightController {
 
                     try {
                         legacyTorch.turnOffFlash();
-                        Thread.sleep(INTERVAL_750_MS / 5 * 3);
+                        Thread.sleep(INTERVAL_150_MS * 3);
 
                         while (mode == Mode.SOS) {
                             legacyTorch.enableTorch();
                             if (mode != Mode.SOS) {
                                 break;
                             }
-                            Thread.sleep(INTERVAL_750_MS / 5);
+                            Thread.sleep(INTERVAL_150_MS);
                             if (mode != Mode.SOS) {
                                 break;
                             }
@@ -222,7 +220,7 @@ public class FlashlightController {
                             if (mode != Mode.SOS) {
                                 break;
                             }
-                            Thread.sleep(INTERVAL_750_MS / 5 * 3);
+                            Thread.sleep(INTERVAL_150_MS * 3);
                             if (mode != Mode.SOS) {
                                 break;
                             }
@@ -230,7 +228,7 @@ public class FlashlightController {
                             if (mode != Mode.SOS) {
                                 break;
                             }
-                            Thread.sleep(INTERVAL_750_MS / 5);
+                            Thread.sleep(INTERVAL_150_MS);
                             if (mode != Mode.SOS) {
                                 break;
                             }
@@ -238,7 +236,7 @@ public class FlashlightController {
                             if (mode != Mode.SOS) {
                                 break;
                             }
-                            Thread.sleep(INTERVAL_750_MS / 5 * 3);
+                            Thread.sleep(INTERVAL_150_MS * 3);
                             if (mode != Mode.SOS) {
                                 break;
                             }
@@ -246,7 +244,7 @@ public class FlashlightController {
                             if (mode != Mode.SOS) {
                                 break;
                             }
-                            Thread.sleep(INTERVAL_750_MS / 5);
+                            Thread.sleep(INTERVAL_150_MS);
                             if (mode != Mode.SOS) {
                                 break;
                             }
