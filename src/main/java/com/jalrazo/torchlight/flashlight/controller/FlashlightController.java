@@ -388,8 +388,7 @@ public class FlashlightController {
         }
 
         sosRunning = true;
-        Thread sosThread = new Thread(sosTask);
-        sosThread.start();
+        new Thread(sosTask).start();
     }
 
     /**
@@ -402,8 +401,7 @@ public class FlashlightController {
         }
 
         strobeRunning = true;
-        Thread strobeThread = new Thread(strobeTask);
-        strobeThread.start();
+        new Thread(strobeTask).start();
     }
 
     /**
